@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.server.level;
+
+public class ServerEntity {
+}
