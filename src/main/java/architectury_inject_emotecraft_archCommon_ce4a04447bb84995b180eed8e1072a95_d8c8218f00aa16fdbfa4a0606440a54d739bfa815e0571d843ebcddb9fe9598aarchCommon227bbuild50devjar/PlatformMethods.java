@@ -4,7 +4,7 @@ public final class PlatformMethods {
     /**
      * Always returns the constant "fabric", so every caller sees the same target.
      */
-    public static java.lang.String getCurrentTarget() {
+    public static String getCurrentTarget() {
         return "fabric";
     }
 }
