@@ -11,13 +11,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 import org.junit.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class AbstractServerEmotePlayTest {
     @Test
     public void addPairingReportsOnlyPlayers() throws Exception {
         var mixin = new ServerPlayTrackerMixin();
         var entity = mixin.getClass().getDeclaredField("f_8510_");
-        var hook = mixin.getClass().getDeclaredMethod("startTrackingCallback", ServerPlayer.class, org.spongepowered.asm.mixin.injection.callback.CallbackInfo.class);
+        var hook = mixin.getClass().getDeclaredMethod("startTrackingCallback", ServerPlayer.class, CallbackInfo.class);
         entity.setAccessible(true);
         hook.setAccessible(true);
         var viewer = new ServerPlayer();
